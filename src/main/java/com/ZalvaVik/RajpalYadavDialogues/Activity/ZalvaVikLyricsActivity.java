@@ -177,6 +177,7 @@ public class ZalvaVikLyricsActivity extends AppCompatActivity implements View.On
             tvLyrics.setText(readTxt());
 
         } else {
+            tvHeader = (CustomFontsTextView) findViewById(R.id.tvHeader);
             tvHeader.setText("Data not found");
         }
         deaclaration();
