@@ -66,10 +66,11 @@ public class ListJobsTest extends AppTest {
         shadowOf(first).clickMenuItem(android.R.id.home);
         assertTrue(first.isFinishing());
 
+        String retro = raw(R.raw.retro_lyrics);
         Set<String> texts = new HashSet<>();
         for (int row = 0; row < 36; row++) {
             String text = shown(dialogue(list, row));
-            assertNotEquals(raw(R.raw.retro_lyrics), text);
+            assertNotEquals(retro, text);
             texts.add(text);
         }
         assertEquals(36, texts.size());
