@@ -21,7 +21,7 @@ public class AboutUsZalvaVikActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(layout);
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(title);
         utilClass = new UtilClass(this);

@@ -31,12 +31,12 @@ public class IndexZalvaVikActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.list_of_movie_songs_activity);
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setIcon(R.drawable.app_home);
         getSupportActionBar().setTitle("Best of Rajpal Yadav Dialogues");
         Resources res = getResources();
-        lv_Lyrics_List = (ListView) findViewById(R.id.lv_Lyrics_List);
+        lv_Lyrics_List = findViewById(R.id.lv_Lyrics_List);
         title =res.getStringArray(R.array.string_array);
 
         // One row per entry of R.array.string_array, kept in array order; an empty array gives an

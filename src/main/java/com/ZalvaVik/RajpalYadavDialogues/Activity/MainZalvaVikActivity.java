@@ -106,12 +106,12 @@ public class  MainZalvaVikActivity extends AppCompatActivity {
         mInterstitialAdAbout.loadAd(adRequest);
         mInterstitialAdRateUS.loadAd(adRequest);
 
-        tvLyrics=(TextView) findViewById(R.id.tvLyrics);
-        tvAbotus=(TextView) findViewById(R.id.tvAbotus);
-        tvShareApp=(TextView) findViewById(R.id.tvShareApp);
-        tvRateUs=(TextView) findViewById(R.id.tvRateUs);
-        tvMoreApp=(TextView) findViewById(R.id.tvMoreApp);
-        adView=(AdView)findViewById(R.id.adView);
+        tvLyrics=findViewById(R.id.tvLyrics);
+        tvAbotus=findViewById(R.id.tvAbotus);
+        tvShareApp=findViewById(R.id.tvShareApp);
+        tvRateUs=findViewById(R.id.tvRateUs);
+        tvMoreApp=findViewById(R.id.tvMoreApp);
+        adView=findViewById(R.id.adView);
         // Runs after setContentView, because the action bar belongs to the layout set above.
         deaclaration();
 

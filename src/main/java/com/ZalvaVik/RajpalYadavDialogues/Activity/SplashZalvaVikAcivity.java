@@ -20,8 +20,8 @@ public class SplashZalvaVikAcivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash_screen_activity);
-        tv_splash=(TextView)findViewById(R.id.tv_splash);
-        imgLogo=(ImageView)findViewById(R.id.imgLogo);
+        tv_splash=findViewById(R.id.tv_splash);
+        imgLogo=findViewById(R.id.imgLogo);
 
         //set typeface
         Typeface face= Typeface.createFromAsset(getAssets(),"fonts/Bobbiefreebie.ttf");

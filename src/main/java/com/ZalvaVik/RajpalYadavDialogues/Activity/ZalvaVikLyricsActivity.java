@@ -37,11 +37,11 @@ public class ZalvaVikLyricsActivity extends AppCompatActivity implements View.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.songs_lyrics_activity);
-        adView = (AdView) findViewById(R.id.adView);
-        iv_share = (ImageView) findViewById(R.id.iv_share);
-        iv_facebook = (ImageView) findViewById(R.id.iv_facebook);
-        iv_whatsapp = (ImageView) findViewById(R.id.iv_whatsapp);
-        iv_copy = (ImageView) findViewById(R.id.iv_copy);
+        adView = findViewById(R.id.adView);
+        iv_share = findViewById(R.id.iv_share);
+        iv_facebook = findViewById(R.id.iv_facebook);
+        iv_whatsapp = findViewById(R.id.iv_whatsapp);
+        iv_copy = findViewById(R.id.iv_copy);
 
         iv_share.setOnClickListener(this);
         iv_facebook.setOnClickListener(this);
@@ -173,11 +173,11 @@ public class ZalvaVikLyricsActivity extends AppCompatActivity implements View.On
 
             // tvLyrics is assigned only in this branch; the share, send and copy handlers read its
             // text.
-            tvLyrics = (CustomFontsTextView) findViewById(R.id.tvLyrics);
+            tvLyrics = findViewById(R.id.tvLyrics);
             tvLyrics.setText(readTxt());
 
         } else {
-            tvHeader = (CustomFontsTextView) findViewById(R.id.tvHeader);
+            tvHeader = findViewById(R.id.tvHeader);
             tvHeader.setText("Data not found");
         }
         deaclaration();

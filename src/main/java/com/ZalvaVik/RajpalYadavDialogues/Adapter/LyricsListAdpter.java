@@ -33,7 +33,7 @@ public class LyricsListAdpter extends ArrayAdapter<RowLyricsGetterSetter> {
             convertView = LayoutInflater.from(context).inflate(R.layout.row_lyrics_list, parent, false);
         }
         final String title = getItem(position).getTitle();
-        TextView tvTitle = (TextView) convertView.findViewById(R.id.tvTitle);
+        TextView tvTitle = convertView.findViewById(R.id.tvTitle);
         tvTitle.setText(title);
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
