@@ -24,7 +24,7 @@ public class SplashZalvaVikAcivity extends AppCompatActivity {
         imgLogo=findViewById(R.id.imgLogo);
 
         //set typeface
-        Typeface face= Typeface.createFromAsset(getAssets(),"fonts/Bobbiefreebie.ttf");
+        face= Typeface.createFromAsset(getAssets(),"fonts/Bobbiefreebie.ttf");
         tv_splash.setTypeface(face);
         // After 3000 ms it opens the home screen and finishes itself, so Back from home does not
         // return to the splash.
