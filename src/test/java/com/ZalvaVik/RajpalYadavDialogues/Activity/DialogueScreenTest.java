@@ -26,7 +26,7 @@ import java.io.InputStream;
 import java.util.HashSet;
 import java.util.Set;
 
-public class ListJobsTest extends AppTest {
+public class DialogueScreenTest extends AppTest {
 
     static String raw(int id) throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 
-public class HomeJobsTest extends AppTest {
+public class HomeScreenTest extends AppTest {
 
     /** Taps a Home button whose ad is loaded: the ad is taken, and a new one loads after. */
     static Intent tapPastAd(MainZalvaVikActivity home, int button, InterstitialAd ad) {
